@@ -153,6 +153,13 @@ public final class R {
         public static int textTotalInterest = 2131231272;
         public static int textTotalLoan = 2131231273;
         public static int textTotalPayment = 2131231274;
+        public static int textView_downpayment = 2131231299;
+        public static int textView_instalment = 2131231300;
+        public static int textView_interestPaid = 2131231301;
+        public static int textView_interestRate = 2131231302;
+        public static int textView_loanAmount = 2131231303;
+        public static int textView_loanTenure = 2131231304;
+        public static int textView_totalPayment = 2131231305;
         public static int text_notifications = 2131231278;
         public static int title = 2131231286;
         public static int toggleComprehensive = 2131231290;
@@ -172,6 +179,7 @@ public final class R {
     public static final class layout {
         public static int activity_insurance_result = 2131427356;
         public static int activity_library_details = 2131427357;
+        public static int activity_loan_details = 2131427390;
         public static int activity_main = 2131427358;
         public static int activity_results = 2131427359;
         public static int activity_road_tax_result = 2131427360;

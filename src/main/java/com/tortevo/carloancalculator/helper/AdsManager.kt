@@ -4,7 +4,13 @@ import com.google.android.gms.ads.AdRequest
 
 class AdsManager {
     companion object {
+        @JvmField
         var showAdsCount = 0
+
+        fun setShowAdsCount(count: Int) {
+            showAdsCount = count
+        }
+
         fun hideAds(): Boolean {
             return false
         }
