@@ -1,0 +1,27 @@
+package com.tortevo.carloancalculator
+
+import android.widget.Button
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    @Test
+    fun startsOnTheCalculatorTabWithItsForm() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        val navView = activity.findViewById<BottomNavigationView>(R.id.nav_view)
+        assertEquals(
+            listOf("Calculator", "Insurance", "Road Tax", "Settings"),
+            (0 until navView.menu.size()).map { navView.menu.getItem(it).title.toString() })
+        assertEquals(R.id.navigation_home, navView.selectedItemId)
+        assertNotNull(activity.findViewById<BaseTextInputEditText>(R.id.editTextCarPrice))
+        assertEquals("Calculate", activity.findViewById<Button>(R.id.buttonCalculate).text.toString())
+    }
+}
