@@ -3,7 +3,7 @@ package com.tortevo.carloancalculator
 import android.widget.Button
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +21,8 @@ class MainActivityTest {
             listOf("Calculator", "Insurance", "Road Tax", "Settings"),
             (0 until navView.menu.size()).map { navView.menu.getItem(it).title.toString() })
         assertEquals(R.id.navigation_home, navView.selectedItemId)
-        assertNotNull(activity.findViewById<BaseTextInputEditText>(R.id.editTextCarPrice))
+        val price = activity.findViewById<BaseTextInputEditText>(R.id.editTextCarPrice)
+        assertTrue(price.isShown && price.height > 0)
         assertEquals("Calculate", activity.findViewById<Button>(R.id.buttonCalculate).text.toString())
     }
 }
