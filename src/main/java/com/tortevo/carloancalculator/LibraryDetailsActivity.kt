@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.tortevo.carloancalculator.databinding.ActivityLibraryDetailsBinding
 import com.tortevo.carloancalculator.helper.AdsManager
 import com.tortevo.carloancalculator.ui.library.LibraryModel
-import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
 
 /**
@@ -24,8 +23,7 @@ class LibraryDetailsActivity : AppCompatActivity() {
         //Init Banner Ads
         MobileAds.initialize(this) {}
         AdsManager.hideAds()
-        val adRequest = AdRequest.Builder().build()
-        binding.adView.loadAd(adRequest)
+        binding.adView.loadAd(AdsManager.getAdRequest())
 
         val libraryModel = intent.getSerializableExtra("selectedLibraryModel") as LibraryModel
         binding.libraryTitle.text = libraryModel.title

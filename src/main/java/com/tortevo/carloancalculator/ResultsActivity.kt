@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.tortevo.carloancalculator.databinding.ActivityResultsBinding
 import com.tortevo.carloancalculator.helper.AdsManager
 import com.tortevo.carloancalculator.singleton.UserInputs
-import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
 import java.text.DecimalFormat
 
@@ -25,8 +24,7 @@ class ResultsActivity : AppCompatActivity() {
         //Init Banner Ads
         MobileAds.initialize(this) {}
         AdsManager.hideAds()
-        val adRequest = AdRequest.Builder().build()
-        binding.adView.loadAd(adRequest)
+        binding.adView.loadAd(AdsManager.getAdRequest())
 
         val userInputs = UserInputs
         binding.textMonthlyInstallment.text = userInputs.cleanValue(userInputs.monthlyInstalment)
