@@ -4,16 +4,16 @@ import android.app.AlertDialog
 import android.os.Looper
 import android.widget.Button
 import android.widget.TextView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tortevo.carloancalculator.BaseTextInputEditText
-import com.tortevo.carloancalculator.MainActivity
 import com.tortevo.carloancalculator.R
 import com.tortevo.carloancalculator.helper.AdsManager
+import com.tortevo.carloancalculator.pickFromDialog
 import com.tortevo.carloancalculator.singleton.CoverageType
 import com.tortevo.carloancalculator.singleton.EngineCapacity
 import com.tortevo.carloancalculator.singleton.NoClaimsDiscount
 import com.tortevo.carloancalculator.singleton.RegionType
 import com.tortevo.carloancalculator.singleton.UserInputs
+import com.tortevo.carloancalculator.startOnTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -27,28 +27,13 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class InsuranceTest {
 
-    private val activity by lazy {
-        Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
-            it.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_insurance
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private val activity by lazy { startOnTab(R.id.navigation_insurance) }
 
     @Before
     fun resetInputs() {
         AdsManager.showAdsCount = 0
         UserInputs.selectedCoverageType = CoverageType.Comprehensive
         UserInputs.selectedNoClaimsDiscount = NoClaimsDiscount.None
-    }
-
-    private fun pick(buttonId: Int, index: Int): List<String> {
-        val button = activity.findViewById<Button>(buttonId)
-        button.performClick()
-        val dialog = shadowOf(ShadowDialog.getLatestDialog() as AlertDialog)
-        val items = dialog.items.map { it.toString() }
-        dialog.clickOnItem(index)
-        assertEquals(items[index], button.text.toString())
-        return items
     }
 
     private fun calculate() {
@@ -62,9 +47,9 @@ class InsuranceTest {
         price.requestFocus()
         price.setText("51000")
         activity.findViewById<Button>(R.id.toggleThirdParty).performClick()
-        assertEquals(RegionType.values().map { it.rawValue }, pick(R.id.buttonSelectRegion, 1))
-        assertEquals(EngineCapacity.values().map { it.rawValue }, pick(R.id.buttonSelectEngineCapacity, 2))
-        assertEquals(NoClaimsDiscount.values().map { it.rawValue }, pick(R.id.buttonSelectNCD, 3))
+        assertEquals(RegionType.values().map { it.rawValue }, activity.pickFromDialog(R.id.buttonSelectRegion, 1))
+        assertEquals(EngineCapacity.values().map { it.rawValue }, activity.pickFromDialog(R.id.buttonSelectEngineCapacity, 2))
+        assertEquals(NoClaimsDiscount.values().map { it.rawValue }, activity.pickFromDialog(R.id.buttonSelectNCD, 3))
         calculate()
 
         val intent = shadowOf(activity).nextStartedActivity

@@ -5,15 +5,15 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tortevo.carloancalculator.BaseTextInputEditText
-import com.tortevo.carloancalculator.MainActivity
 import com.tortevo.carloancalculator.R
 import com.tortevo.carloancalculator.helper.AdsManager
+import com.tortevo.carloancalculator.pickFromDialog
 import com.tortevo.carloancalculator.singleton.CarType
 import com.tortevo.carloancalculator.singleton.RegionType
 import com.tortevo.carloancalculator.singleton.UserInputs
 import com.tortevo.carloancalculator.singleton.VehicleType
+import com.tortevo.carloancalculator.startOnTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -27,12 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class RoadTaxTest {
 
-    private val activity by lazy {
-        Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
-            it.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_roadtax
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private val activity by lazy { startOnTab(R.id.navigation_roadtax) }
 
     @Before
     fun resetCount() {
@@ -41,15 +36,6 @@ class RoadTaxTest {
 
     private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
     private fun visibility(id: Int) = activity.findViewById<View>(id).visibility
-
-    private fun pick(buttonId: Int, index: Int): List<String> {
-        activity.findViewById<Button>(buttonId).performClick()
-        val dialog = shadowOf(ShadowDialog.getLatestDialog() as AlertDialog)
-        val items = dialog.items.map { it.toString() }
-        dialog.clickOnItem(index)
-        assertEquals(items[index], text(buttonId))
-        return items
-    }
 
     private fun calculate(capacity: String): android.app.Activity? {
         activity.findViewById<BaseTextInputEditText>(R.id.editTextCarPrice).setText(capacity)
@@ -61,8 +47,8 @@ class RoadTaxTest {
 
     @Test
     fun petrolTaxReachesTheResultScreen() {
-        assertEquals(RegionType.values().map { it.rawValue }, pick(R.id.buttonSelectRegion, 0))
-        assertEquals(CarType.values().map { it.rawValue }, pick(R.id.buttonSelectCarType, 1))
+        assertEquals(RegionType.values().map { it.rawValue }, activity.pickFromDialog(R.id.buttonSelectRegion, 0))
+        assertEquals(CarType.values().map { it.rawValue }, activity.pickFromDialog(R.id.buttonSelectCarType, 1))
         val result = calculate("1750")!!
         fun shown(id: Int) = result.findViewById<TextView>(id).text.toString()
         assertEquals("520.00", shown(R.id.textMonthlyInstallment))

@@ -5,14 +5,12 @@ import android.os.Looper
 import android.widget.ListView
 import android.widget.TextView
 import com.codemybrainsout.ratingdialog.RatingDialog
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.tortevo.carloancalculator.MainActivity
 import com.tortevo.carloancalculator.R
+import com.tortevo.carloancalculator.startOnTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,12 +20,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 
-    private val activity by lazy {
-        Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
-            it.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_settings
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private val activity by lazy { startOnTab(R.id.navigation_settings) }
 
     private fun tap(position: Int) {
         val list = activity.findViewById<ListView>(R.id.settingsList)
