@@ -20,6 +20,7 @@ class MainActivityTest {
         assertEquals(
             listOf("Calculator", "Insurance", "Road Tax", "Settings"),
             (0 until navView.menu.size()).map { navView.menu.getItem(it).title.toString() })
+        assertTrue((0 until navView.menu.size()).all { navView.menu.getItem(it).icon != null })
         assertEquals(R.id.navigation_home, navView.selectedItemId)
         val price = activity.findViewById<BaseTextInputEditText>(R.id.editTextCarPrice)
         assertTrue(price.isShown && price.height > 0)
