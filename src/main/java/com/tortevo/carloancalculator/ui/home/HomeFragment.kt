@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.icu.text.DecimalFormat
+import android.icu.text.DecimalFormatSymbols
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -25,6 +26,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import java.util.Locale
 
 class HomeFragment : Fragment() {
 
@@ -127,7 +129,7 @@ class HomeFragment : Fragment() {
         }
 
         // Parse the cleaned string into a double and format it
-        val formatter = DecimalFormat("###,###.00")
+        val formatter = DecimalFormat("###,###.00", DecimalFormatSymbols(Locale.US))
         // The pattern always prints two decimals, so 0.5 shows as ".50" with no leading zero.
         val formattedString = formatter.format(cleanString.toDoubleOrNull() ?: 0.0)
 

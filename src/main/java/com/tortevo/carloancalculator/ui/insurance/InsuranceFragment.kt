@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.icu.text.DecimalFormat
+import android.icu.text.DecimalFormatSymbols
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -28,6 +29,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import java.util.Locale
 
 class InsuranceFragment: Fragment() {
 
@@ -207,7 +209,7 @@ class InsuranceFragment: Fragment() {
         // An empty or all-symbol entry stays blank instead of showing ".00".
         if (cleanedText.isEmpty()) return ""
         // With "###,###.00" zero formats as ".00" and 1234.5 as "1,234.50".
-        val decimalFormat = DecimalFormat("###,###.00")
+        val decimalFormat = DecimalFormat("###,###.00", DecimalFormatSymbols(Locale.US))
         val doubleValue = cleanedText.toDoubleOrNull() ?: 0.0
         return decimalFormat.format(doubleValue)
     }

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
@@ -116,5 +117,13 @@ class CarLoanTest {
         calculate()
         assertEquals(0, AdsManager.showAdsCount)
         assertEquals(ResultsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    fun priceFormattedInACommaDecimalLocaleKeepsItsValue() {
+        fill("120000", "20000", "4", "2.5")
+        calculate()
+        assertEquals(100000.0, UserInputs.loanAmount, 1e-9)
     }
 }

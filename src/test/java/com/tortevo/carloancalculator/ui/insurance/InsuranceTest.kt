@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +63,17 @@ class InsuranceTest {
         assertEquals("Sabah / Sarawak", text(R.id.textLocation))
         assertEquals("1651 - 2200 cc", text(R.id.textEngineCapacity))
         assertEquals("Third year - 38.33%", text(R.id.textNCD))
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    fun priceFormattedInACommaDecimalLocaleKeepsItsValue() {
+        val price = activity.findViewById<BaseTextInputEditText>(R.id.editTextCarPrice)
+        price.requestFocus()
+        price.setText("25000")
+        activity.findViewById<Button>(R.id.buttonCalculate).requestFocus()
+        calculate()
+        assertEquals(25000.0, UserInputs.carPrice, 1e-9)
     }
 
     @Test
