@@ -87,7 +87,7 @@ class RoadTaxFragment : Fragment() {
                     binding.editTextEngineCapacity.setText("Power Output (kW)")
                     binding.linearLayoutRegion.visibility = View.GONE
                     binding.linearLayoutCarOwnershipType.visibility = View.GONE
-                    binding.linearLayoutCarType.visibility = View.GONE
+                    binding.linearLayoutCarType.visibility = View.VISIBLE
                     selectedVehicle = VehicleType.EV
                 }
             }

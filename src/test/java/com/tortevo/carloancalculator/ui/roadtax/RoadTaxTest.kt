@@ -10,6 +10,7 @@ import com.tortevo.carloancalculator.R
 import com.tortevo.carloancalculator.helper.AdsManager
 import com.tortevo.carloancalculator.pickFromDialog
 import com.tortevo.carloancalculator.singleton.CarType
+import com.tortevo.carloancalculator.singleton.EvCarType
 import com.tortevo.carloancalculator.singleton.RegionType
 import com.tortevo.carloancalculator.singleton.UserInputs
 import com.tortevo.carloancalculator.singleton.VehicleType
@@ -63,7 +64,10 @@ class RoadTaxTest {
         assertEquals("Power Output (kW)", text(R.id.editTextEngineCapacity))
         assertEquals(View.GONE, visibility(R.id.linearLayoutRegion))
         assertEquals(View.GONE, visibility(R.id.linearLayoutCarOwnershipType))
+        assertEquals(View.VISIBLE, visibility(R.id.linearLayoutCarType))
+        assertEquals(EvCarType.values().map { it.rawValue }, activity.pickFromDialog(R.id.buttonSelectEvCarType, 1))
         val result = calculate("75")!!
+        assertEquals(EvCarType.values()[1], UserInputs.selectedEvCarType)
         assertEquals("50.00", result.findViewById<TextView>(R.id.textMonthlyInstallment).text.toString())
         assertEquals("Power Output (kW)", result.findViewById<TextView>(R.id.textEngineCapacityTitle).text.toString())
         listOf(R.id.textRegion, R.id.textRegionTitle, R.id.textCarType, R.id.textCarTypeTitle).forEach {
