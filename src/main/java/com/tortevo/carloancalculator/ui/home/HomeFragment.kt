@@ -317,7 +317,7 @@ class HomeFragment : Fragment() {
 
     fun showActivity(intent: Intent) {
         startActivity(intent)
-        // Reads binding after startActivity, so it must run while the view exists.
-        binding.spinKit.setVisibility(View.INVISIBLE)
+        // An ad callback can arrive after onDestroyView, when there is no spinner left to hide.
+        _binding?.spinKit?.setVisibility(View.INVISIBLE)
     }
 }

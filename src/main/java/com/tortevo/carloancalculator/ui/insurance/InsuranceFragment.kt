@@ -348,8 +348,7 @@ class InsuranceFragment: Fragment() {
 
     fun showActivity(intent: Intent) {
         startActivity(intent)
-        // Hides the spinner shown in pushViewController; this uses binding, so it must run while
-        // the view exists.
-        binding.spinKit.visibility = View.INVISIBLE
+        // Hides the spinner shown in pushViewController, if the view still exists.
+        _binding?.spinKit?.visibility = View.INVISIBLE
     }
 }

@@ -158,6 +158,6 @@ class LibraryFragment : Fragment() {
         startActivity(intent)
         // Also hides the spinner left visible by the ad path; on the direct path it was never
         // shown.
-        binding.spinKit.visibility = View.INVISIBLE
+        _binding?.spinKit?.visibility = View.INVISIBLE
     }
 }

@@ -334,11 +334,11 @@ class RoadTaxFragment : Fragment() {
     }
 
     /**
-     * Called from ad callbacks as well; touching binding here requires the view still to exist.
+     * Called from ad callbacks as well, which may come after the view is destroyed.
      */
     fun showActivity(intent: Intent) {
         startActivity(intent)
-        binding.spinKit.visibility = View.INVISIBLE
+        _binding?.spinKit?.visibility = View.INVISIBLE
     }
 
 }

@@ -1,6 +1,7 @@
 package com.tortevo.carloancalculator.ui.home
 
 import android.app.AlertDialog
+import android.content.Intent
 import android.os.Looper
 import android.widget.Button
 import android.widget.ImageButton
@@ -11,6 +12,8 @@ import com.tortevo.carloancalculator.R
 import com.tortevo.carloancalculator.ResultsActivity
 import com.tortevo.carloancalculator.helper.AdsManager
 import com.tortevo.carloancalculator.singleton.UserInputs
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -125,5 +128,15 @@ class CarLoanTest {
         fill("120000", "20000", "4", "2.5")
         calculate()
         assertEquals(100000.0, UserInputs.loanAmount, 1e-9)
+    }
+
+    @Test
+    fun resultsOpenWhenTheAdClosesAfterTheFormViewIsGone() {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_insurance
+        shadowOf(Looper.getMainLooper()).idle()
+        home.showActivity(Intent(activity, ResultsActivity::class.java))
+        assertEquals(ResultsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }
