@@ -80,6 +80,11 @@ class LibraryFragment : Fragment() {
         viewModel.libraryDataList
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun loadAd() {
         var adRequest = AdRequest.Builder().build()
         InterstitialAd.load(

@@ -76,6 +76,11 @@ class SettingsFragment : Fragment() {
         return root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     fun sendEmailFeedback() {
         // Your email ID
         val toEmail = "feedback@carloan.example"
