@@ -23,6 +23,7 @@ object DiscountViewModel {
 
         list.add(DiscountModel(DiscountCategory.doubleDiscount.toString(), "double discount"))
         list.add(DiscountModel(DiscountCategory.tripleDiscount.toString(), "triple discount"))
+        list.add(DiscountModel(DiscountCategory.discountOnMultipleUnits.toString(), "discount on multiple units"))
 
         // Stored as a read-only copy, though the var can still be replaced.
         discountModelArray = list.toList()
