@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout
 import java.nio.file.FileSystemException
 
 /** Static wrappers around platform calls that need a newer API level. */
-object LinkFollowingApiModelOutline0 {
+object NewerApiCalls {
     @JvmStatic
     fun createResourcesLoader(): ResourcesLoader {
         // ResourcesLoader exists only from API 30. Keeping the construction inside this wrapper
@@ -34,30 +34,30 @@ object LinkFollowingApiModelOutline0 {
     }
 
     @JvmStatic
-    fun createFileSystemException(s: String): FileSystemException {
+    fun createFileSystemException(file: String): FileSystemException {
         // java.nio.file is available on Android from API 26.
-        return FileSystemException(s)
+        return FileSystemException(file)
     }
 
     @JvmStatic
     fun noOp() {}
 
     @JvmStatic
-    fun setAppBarKeyboardNavigationCluster(layout: AppBarLayout, z: Boolean) {
+    fun setAppBarKeyboardNavigationCluster(layout: AppBarLayout, isCluster: Boolean) {
         // Keyboard navigation clusters need API 26.
-        layout.setKeyboardNavigationCluster(z)
+        layout.setKeyboardNavigationCluster(isCluster)
     }
 
     @JvmStatic
-    fun setBottomAppBarAmbientShadowColor(bar: BottomAppBar, i: Int) {
+    fun setBottomAppBarAmbientShadowColor(bar: BottomAppBar, color: Int) {
         // Outline shadow colors need API 28, so calling this on older devices fails at runtime.
-        bar.setOutlineAmbientShadowColor(i)
+        bar.setOutlineAmbientShadowColor(color)
     }
 
     @JvmStatic
-    fun setNavigationItemDefaultFocusHighlightEnabled(view: NavigationBarItemView, z: Boolean) {
+    fun setNavigationItemDefaultFocusHighlightEnabled(view: NavigationBarItemView, enabled: Boolean) {
         // The default focus highlight setting needs API 26.
-        view.setDefaultFocusHighlightEnabled(z)
+        view.setDefaultFocusHighlightEnabled(enabled)
     }
 
     @JvmStatic
@@ -68,20 +68,20 @@ object LinkFollowingApiModelOutline0 {
     }
 
     @JvmStatic
-    fun provideTextInputAutofillStructure(layout: TextInputLayout, structure: ViewStructure, i: Int) {
-        layout.onProvideAutofillStructure(structure, i)
+    fun provideTextInputAutofillStructure(layout: TextInputLayout, structure: ViewStructure, flags: Int) {
+        layout.onProvideAutofillStructure(structure, flags)
     }
 
     @JvmStatic
     fun noOpMarker() {}
 
     @JvmStatic
-    fun setBottomAppBarSpotShadowColor(bar: BottomAppBar, i: Int) {
-        bar.setOutlineSpotShadowColor(i)
+    fun setBottomAppBarSpotShadowColor(bar: BottomAppBar, color: Int) {
+        bar.setOutlineSpotShadowColor(color)
     }
 
     @JvmStatic
-    fun provideTextInputAutofillVirtualStructure(layout: TextInputLayout, structure: ViewStructure, i: Int) {
-        layout.onProvideAutofillVirtualStructure(structure, i)
+    fun provideTextInputAutofillVirtualStructure(layout: TextInputLayout, structure: ViewStructure, flags: Int) {
+        layout.onProvideAutofillVirtualStructure(structure, flags)
     }
 }
