@@ -26,7 +26,7 @@ public class LoanDetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_loan_details);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = getAdRequest();
         mAdView.loadAd(adRequest);
 
@@ -60,13 +60,13 @@ public class LoanDetailsActivity extends AppCompatActivity {
             final DecimalFormat myFormatLong = new DecimalFormat("#,###");
 
 
-            ((TextView)findViewById(R.id.textView_instalment)).setText(myFormat.format(CALRepayment).toString());
-            ((TextView)findViewById(R.id.textView_downpayment)).setText(myFormat.format(down_Payment).toString());
-            ((TextView)findViewById(R.id.textView_loanAmount)).setText(myFormat.format(loan_amount).toString());
-            ((TextView)findViewById(R.id.textView_interestRate)).setText(myFormat.format(interest_rate).toString() + " %");
-            ((TextView)findViewById(R.id.textView_loanTenure)).setText(myFormatLong.format(loan_tenure).toString() + " years");
-            ((TextView)findViewById(R.id.textView_totalPayment)).setText(myFormat.format(total_amount).toString());
-            ((TextView)findViewById(R.id.textView_interestPaid)).setText(myFormat.format(interestPaid).toString());
+            ((TextView)findViewById(R.id.textView_instalment)).setText(myFormat.format(CALRepayment));
+            ((TextView)findViewById(R.id.textView_downpayment)).setText(myFormat.format(down_Payment));
+            ((TextView)findViewById(R.id.textView_loanAmount)).setText(myFormat.format(loan_amount));
+            ((TextView)findViewById(R.id.textView_interestRate)).setText(myFormat.format(interest_rate) + " %");
+            ((TextView)findViewById(R.id.textView_loanTenure)).setText(myFormatLong.format(loan_tenure) + " years");
+            ((TextView)findViewById(R.id.textView_totalPayment)).setText(myFormat.format(total_amount));
+            ((TextView)findViewById(R.id.textView_interestPaid)).setText(myFormat.format(interestPaid));
 
         }
     }

@@ -202,7 +202,7 @@ class HomeFragment : Fragment() {
     fun getDoubleValueFromEditText(inputValue: String): Double {
         // Same digit filter as formatText, so "12,500.00" parses as 12500.0. A negative sign is
         // also stripped.
-        val cleanString = inputValue.toString().replace("[^\\d.]".toRegex(), "")
+        val cleanString = inputValue.replace("[^\\d.]".toRegex(), "")
 
         return cleanString.toDoubleOrNull() ?: 0.0
     }
@@ -247,7 +247,7 @@ class HomeFragment : Fragment() {
         // navigation goes straight to the results screen.
         InterstitialAd.load(requireActivity(),AdsManager.filterInterstitialAdsUnitId(getString(R.string.admob_interstitial_id)), adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
-                Log.d(TAG, adError?.message ?: "")
+                Log.d(TAG, adError.message ?: "")
                 mInterstitialAd = null
                 adIsLoading = false
                 var error = "domain: ${adError.domain}, code: ${adError.code}, " +
@@ -304,7 +304,7 @@ class HomeFragment : Fragment() {
                 }
             }
 
-            mInterstitialAd?.show(requireActivity() as Activity)
+            mInterstitialAd?.show(requireActivity())
         } else {
             // A load that failed earlier is retried here, so a later tap can show an ad.
             if(mInterstitialAd == null)

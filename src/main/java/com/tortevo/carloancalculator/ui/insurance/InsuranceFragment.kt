@@ -246,7 +246,7 @@ class InsuranceFragment: Fragment() {
 
     fun basicAlert(title: String, desc: String) {
         // Needs the fragment to be attached; activity is null after detach and the !! would throw.
-        val builder = AlertDialog.Builder(activity!! as Context)
+        val builder = AlertDialog.Builder(activity!!)
         builder.setMessage(desc)
             .setCancelable(false)
             .setPositiveButton("Ok") { dialog, id ->
@@ -279,7 +279,7 @@ class InsuranceFragment: Fragment() {
         val adRequest = AdRequest.Builder().build()
 
         // Needs an attached activity. The ad unit id is passed through AdsManager before use.
-        InterstitialAd.load(activity!!,"${AdsManager.filterInterstitialAdsUnitId(getString(R.string.admob_interstitial_id))}", adRequest, object : InterstitialAdLoadCallback() {
+        InterstitialAd.load(activity!!,AdsManager.filterInterstitialAdsUnitId(getString(R.string.admob_interstitial_id)), adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 // Handle the error.
                 Log.d(TAG, adError.message ?: "")

@@ -47,7 +47,7 @@ class LibraryFragment : Fragment() {
     ): View? {
 
         _binding = FragmentLibraryBinding.inflate(inflater, container, false)
-        val root: View = binding.getRoot()
+        val root: View = binding.root
 
         // Starts the first interstitial load before the list exists, so an ad may be ready by the
         // time the first row is tapped.
@@ -97,7 +97,7 @@ class LibraryFragment : Fragment() {
                     mInterstitialAd = null
                     adIsLoading = false
 
-                    val error = "domain: ${adError?.domain}, code: ${adError.code}, message: ${adError?.message}"
+                    val error = "domain: ${adError.domain}, code: ${adError.code}, message: ${adError.message}"
                     System.out.print("onAdFailedToLoad() with error $error")
                 }
                 override fun onAdLoaded(ad: InterstitialAd) {

@@ -210,7 +210,7 @@ class RoadTaxFragment : Fragment() {
     fun getIntValueFromEditText(editText: String): Int{
         // Keeping the dot makes a decimal like "150.5" fail toIntOrNull and fall back to 0, which
         // then fails validation.
-        val cleanedInput = editText.toString().replace(Regex("[^\\d.]"), "")
+        val cleanedInput = editText.replace(Regex("[^\\d.]"), "")
 
         return cleanedInput.toIntOrNull() ?: 0
     }
@@ -259,7 +259,7 @@ class RoadTaxFragment : Fragment() {
                 // retries loading.
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     // Handle the error.
-                    Log.d(TAG, adError?.message ?: "")
+                    Log.d(TAG, adError.message ?: "")
                     mInterstitialAd = null
                     adIsLoading = false
                     val error =
