@@ -26,14 +26,13 @@ class ResultsActivity : AppCompatActivity() {
         AdsManager.hideAds()
         binding.adView.loadAd(AdsManager.getAdRequest())
 
-        val userInputs = UserInputs
-        binding.textMonthlyInstallment.text = userInputs.cleanValue(userInputs.monthlyInstalment)
-        binding.textTotalLoan.text = userInputs.cleanValue(userInputs.loanAmount)
-        binding.textDownpayment.text = userInputs.cleanValue(userInputs.downPayment)
-        binding.textInterestRate.text = userInputs.cleanValue(userInputs.interestRate) + " %"
-        binding.textLoanTenure.text = DecimalFormat("#,###").format(userInputs.loanTenure) + " years"
-        binding.textTotalInterest.text = userInputs.cleanValue(userInputs.totalInterest)
-        binding.textTotalPayment.text = userInputs.cleanValue(userInputs.totalPayment)
+        binding.textMonthlyInstallment.text = UserInputs.cleanValue(UserInputs.monthlyInstalment)
+        binding.textTotalLoan.text = UserInputs.cleanValue(UserInputs.loanAmount)
+        binding.textDownpayment.text = UserInputs.cleanValue(UserInputs.downPayment)
+        binding.textInterestRate.text = UserInputs.cleanValue(UserInputs.interestRate) + " %"
+        binding.textLoanTenure.text = DecimalFormat("#,###").format(UserInputs.loanTenure) + " years"
+        binding.textTotalInterest.text = UserInputs.cleanValue(UserInputs.totalInterest)
+        binding.textTotalPayment.text = UserInputs.cleanValue(UserInputs.totalPayment)
     }
 
     /**

@@ -135,7 +135,6 @@ object UserInputs {
 
     fun calculateFinalValue(insuredValue: Double): Double {
         // Apply no claims discount
-        var finalValue = 0.0
         // The rate is the fraction taken off the premium. For example, FiveYearsOrMore turns 1000
         // into 1000 * 0.45 = 450.
         val discountRate = when (selectedNoClaimsDiscount) {
@@ -146,8 +145,7 @@ object UserInputs {
             NoClaimsDiscount.FourthYear -> 0.45
             NoClaimsDiscount.FiveYearsOrMore -> 0.55
         }
-        finalValue = insuredValue * (1 - discountRate)
-        return finalValue
+        return insuredValue * (1 - discountRate)
     }
 
 
@@ -575,8 +573,6 @@ object UserInputs {
         // becomes "1,234.50". Values below 1 have no leading zero, so 0.5 becomes ".50". The
         // separators come from the default locale.
         val pattern = "#,###.00"
-        val finalTemp: String =
-            DecimalFormat(pattern).format(temp)
-        return finalTemp
+        return DecimalFormat(pattern).format(temp)
     }
 }

@@ -27,15 +27,14 @@ class RoadTaxResultActivity : AppCompatActivity() {
         AdsManager.hideAds()
         val adRequest = AdRequest.Builder().build()
         binding.adView.loadAd(adRequest)
-        val userInputs = UserInputs
-        binding.textMonthlyInstallment.text = userInputs.cleanValue(userInputs.totalPrice)
+        binding.textMonthlyInstallment.text = UserInputs.cleanValue(UserInputs.totalPrice)
         // Petrol shows engine capacity, region and car type; every other vehicle type hides region
         // and car type and relabels the capacity field as power output in kW.
-        when (userInputs.selectedVehicle) {
+        when (UserInputs.selectedVehicle) {
             VehicleType.Petrol -> {
-                binding.textEngineCapacity.text = userInputs.engineCapacity.toString()
-                binding.textRegion.text = userInputs.selectedRegion.rawValue
-                binding.textCarType.text = userInputs.selectedCarType.rawValue
+                binding.textEngineCapacity.text = UserInputs.engineCapacity.toString()
+                binding.textRegion.text = UserInputs.selectedRegion.rawValue
+                binding.textCarType.text = UserInputs.selectedCarType.rawValue
             }
             else -> {
                 //Region
@@ -43,7 +42,7 @@ class RoadTaxResultActivity : AppCompatActivity() {
                 binding.textRegion.visibility = View.GONE
                 //Power Output
                 binding.textEngineCapacityTitle.text = "Power Output (kW)"
-                binding.textEngineCapacity.text = userInputs.engineCapacity.toString()
+                binding.textEngineCapacity.text = UserInputs.engineCapacity.toString()
                 //Car Type
                 binding.textCarTypeTitle.visibility = View.GONE
                 binding.textCarType.visibility = View.GONE
@@ -57,8 +56,7 @@ class RoadTaxResultActivity : AppCompatActivity() {
     fun getColoredSpanned(text: String, color: Int): String {
         var hexColor =
             "#" + Integer.toHexString(ContextCompat.getColor(this, color)).drop(2)
-        val input = "<font color=$hexColor>$text</font>"
-        return input
+        return "<font color=$hexColor>$text</font>"
     }
 
 
