@@ -238,8 +238,8 @@ class InsuranceFragment: Fragment() {
         return true
     }
 
-    fun getDoubleValueFromEditText(editText: String): Double {
-        val numericValue = Regex("[^\\d.]").replace(editText, "")
+    fun getDoubleValueFromEditText(inputValue: String): Double {
+        val numericValue = Regex("[^\\d.]").replace(inputValue, "")
         // Unparseable text counts as 0.0, which the caller rejects as not greater than zero.
         return numericValue.toDoubleOrNull() ?: 0.0
     }

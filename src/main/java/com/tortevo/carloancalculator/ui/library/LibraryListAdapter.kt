@@ -10,8 +10,8 @@ import com.tortevo.carloancalculator.R
 /**
  * The activity is kept so rows can be inflated with its layout inflater.
  */
-class LibraryListAdapter(private val context: Activity,private val activitiesModel: List<LibraryModel>)
-    : ArrayAdapter<LibraryModel>(context, R.layout.fragment_library_list,activitiesModel) {
+class LibraryListAdapter(private val context: Activity,private val libraryModels: List<LibraryModel>)
+    : ArrayAdapter<LibraryModel>(context, R.layout.fragment_library_list,libraryModels) {
 
     override fun getView(position: Int, view: View?, parent: ViewGroup): View {
 
@@ -22,7 +22,7 @@ class LibraryListAdapter(private val context: Activity,private val activitiesMod
 
         val title = rowView.findViewById(R.id.title) as TextView
 
-        title.text = activitiesModel[position].title
+        title.text = libraryModels[position].title
 
         return  rowView
     }

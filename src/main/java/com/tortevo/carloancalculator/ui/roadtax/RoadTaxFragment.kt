@@ -207,10 +207,10 @@ class RoadTaxFragment : Fragment() {
         return true
     }
 
-    fun getIntValueFromEditText(editText: String): Int{
+    fun getIntValueFromEditText(inputValue: String): Int{
         // Keeping the dot makes a decimal like "150.5" fail toIntOrNull and fall back to 0, which
         // then fails validation.
-        val cleanedInput = editText.replace(Regex("[^\\d.]"), "")
+        val cleanedInput = inputValue.replace(Regex("[^\\d.]"), "")
 
         return cleanedInput.toIntOrNull() ?: 0
     }

@@ -41,9 +41,9 @@ class SettingsFragment : Fragment() {
         viewModel = ViewModelProvider(this).get(SettingsViewModel::class.java)
         var list = viewModel.setttingsDataList
         // activity!! throws if the fragment is not attached to an activity at this point.
-        var activitiesViewListAdapter: SettingsListAdapter = SettingsListAdapter(activity!!, list)
+        var settingsListAdapter: SettingsListAdapter = SettingsListAdapter(activity!!, list)
         var listView = binding.settingsList
-        listView.adapter = activitiesViewListAdapter
+        listView.adapter = settingsListAdapter
         listView.setOnItemClickListener { parent, view, position, id ->
             // Get item from the adapter
             val selectedItem = parent.getItemAtPosition(position) as SettingsModel

@@ -10,13 +10,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.tortevo.carloancalculator.R
 
-class SettingsListAdapter(context: Activity, activitiesModel: List<SettingsModel>) :
-    ArrayAdapter<SettingsModel>(context, R.layout.fragment_settings_list,activitiesModel) {
+class SettingsListAdapter(context: Activity, settingsModels: List<SettingsModel>) :
+    ArrayAdapter<SettingsModel>(context, R.layout.fragment_settings_list,settingsModels) {
     private val context: Activity
-    private val activitiesModel: List<SettingsModel>
+    private val settingsModels: List<SettingsModel>
     init {
         this.context = context
-        this.activitiesModel = activitiesModel;
+        this.settingsModels = settingsModels
     }
 
     /**
@@ -26,7 +26,7 @@ class SettingsListAdapter(context: Activity, activitiesModel: List<SettingsModel
         val inflater = context.layoutInflater
         val rowView: View = inflater.inflate(R.layout.fragment_settings_list, null, true)
         val title = rowView.findViewById<TextView>(R.id.title)
-        var model = activitiesModel[position]
+        var model = settingsModels[position]
         title.text = model.title
         var shape = GradientDrawable();
         shape.shape = GradientDrawable.RECTANGLE
