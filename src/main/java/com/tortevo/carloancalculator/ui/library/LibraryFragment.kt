@@ -125,7 +125,7 @@ class LibraryFragment : Fragment() {
                     // A shown interstitial cannot be shown again, so the reference is dropped and
                     // a fresh load is started.
                     mInterstitialAd = null
-                    AdsManager.setShowAdsCount(0);
+                    AdsManager.setShowAdsCount(0)
                     println("Show ads count reset 0")
                     loadAd()
                     // Navigation waits until the ad is dismissed, so the user sees the ad before
@@ -144,7 +144,7 @@ class LibraryFragment : Fragment() {
                     Log.d(TAG, "Ad showed fullscreen content.")
                     // The count is reset both here and on dismissal, so the ad manager's counter
                     // starts over from the moment an ad appears.
-                    AdsManager.setShowAdsCount(0);
+                    AdsManager.setShowAdsCount(0)
                     println("Show ads count reset 0")
                 }
             }

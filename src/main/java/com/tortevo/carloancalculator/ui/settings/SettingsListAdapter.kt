@@ -28,11 +28,11 @@ class SettingsListAdapter(context: Activity, settingsModels: List<SettingsModel>
         val title = rowView.findViewById<TextView>(R.id.title)
         var model = settingsModels[position]
         title.text = model.title
-        var shape = GradientDrawable();
+        var shape = GradientDrawable()
         shape.shape = GradientDrawable.RECTANGLE
         shape.cornerRadius = 10.0f
         // parseColor accepts "#RRGGBB" or "#AARRGGBB" and throws on anything else.
-        shape.setColor(Color.parseColor(model.imageBackgoundColor));
+        shape.setColor(Color.parseColor(model.imageBackgoundColor))
         val imageView = rowView.findViewById<ImageView>(R.id.imageIcon)
         // getIdentifier returns 0 when no drawable has the name in imageUrl, and getDrawable(0)
         // then throws.
