@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.tortevo.carloancalculator.BuildConfig
 import com.tortevo.carloancalculator.R
 import com.tortevo.carloancalculator.databinding.FragmentSettingsBinding
 import com.codemybrainsout.ratingdialog.RatingDialog
@@ -85,7 +86,7 @@ class SettingsFragment : Fragment() {
         // Your email ID
         val toEmail = "feedback@carloan.example"
         // Your subject
-        val title = "Feedback for " + getString(R.string.app_name) + " Android Version 2.1.1"
+        val title = "Feedback for " + getString(R.string.app_name) + " Android Version " + BuildConfig.VERSION_NAME
         val body = "Hi team, \n\n"
 
         // Creates a new Intent to send a mail

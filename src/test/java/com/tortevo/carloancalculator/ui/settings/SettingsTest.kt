@@ -38,7 +38,7 @@ class SettingsTest {
         val mail = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto", mail.data?.scheme)
-        assertTrue(mail.data.toString().contains("subject=Feedback%20for%20Car%20Loan%20Calculator"))
+        assertTrue(mail.data.toString().contains("subject=Feedback%20for%20Car%20Loan%20Calculator%20Android%20Version%202.1.1"))
 
         tap(1)
         val rating = ShadowDialog.getLatestDialog()
