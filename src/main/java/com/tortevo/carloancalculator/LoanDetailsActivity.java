@@ -38,10 +38,10 @@ public class LoanDetailsActivity extends AppCompatActivity {
         final Bundle extra = getIntent().getExtras();
         if (extra != null) {
             // A missing key reads as 0.0, so every figure still renders.
-            final Double price = extra.getDouble("editText_price");
-            final Double down_Payment = extra.getDouble("editText_down");
-            final Double loan_tenure = extra.getDouble("editText_year");
-            final Double interest_rate = extra.getDouble("editText_interest");
+            final double price = extra.getDouble("editText_price");
+            final double down_Payment = extra.getDouble("editText_down");
+            final double loan_tenure = extra.getDouble("editText_year");
+            final double interest_rate = extra.getDouble("editText_interest");
 
             final double number_of_payments = loan_tenure * 12.0;
             final double loan_amount = (price - down_Payment);

@@ -64,7 +64,7 @@ class LibraryFragment : Fragment() {
 
         listView.adapter = simpleListAdapter
 
-        listView.setOnItemClickListener { listview, view1, position, id ->
+        listView.setOnItemClickListener { listview, _, position, _ ->
             val selectedLibraryModel = listview.getItemAtPosition(position) as Serializable
             val intent = Intent(this.activity, LibraryDetailsActivity::class.java)
             // The details screen must read the extra under this same key.
